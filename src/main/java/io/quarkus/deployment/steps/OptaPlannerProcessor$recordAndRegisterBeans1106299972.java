@@ -74,7 +74,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
                     Thread.currentThread().getContextClassLoader()));
             proxykey80.setDomainAccessType(DomainAccessType.valueOf("GIZMO"));
             ScoreDirectorFactoryConfig proxykey80$scoreDirectorFactory = new ScoreDirectorFactoryConfig();
-            proxykey80$scoreDirectorFactory.setConstraintProviderClass(Class.forName(
+            proxykey80$scoreDirectorFactory.setConstraintProviderClass((Class) Class.forName(
                     "org.acme.facilitylocation.solver.FacilityLocationConstraintProvider", true,
                     Thread.currentThread().getContextClassLoader()));
             proxykey80.setScoreDirectorFactoryConfig(proxykey80$scoreDirectorFactory);

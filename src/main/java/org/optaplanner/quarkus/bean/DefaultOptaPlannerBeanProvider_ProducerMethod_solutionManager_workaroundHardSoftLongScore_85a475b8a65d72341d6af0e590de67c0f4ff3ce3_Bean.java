@@ -2,7 +2,7 @@ package org.optaplanner.quarkus.bean;
 
 import io.quarkus.arc.ClientProxy;
 import io.quarkus.arc.InjectableBean;
-import io.quarkus.arc.InjectableBean$Kind;
+import io.quarkus.arc.InjectableBean.Kind;
 import io.quarkus.arc.InjectableReferenceProvider;
 import io.quarkus.arc.impl.Beans;
 import io.quarkus.arc.impl.CreationalContextImpl;
@@ -125,8 +125,8 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
   }
 
   @Override
-  public InjectableBean$Kind getKind() {
-    return InjectableBean$Kind.PRODUCER_METHOD;
+  public Kind getKind() {
+    return Kind.PRODUCER_METHOD;
   }
 
   @Override

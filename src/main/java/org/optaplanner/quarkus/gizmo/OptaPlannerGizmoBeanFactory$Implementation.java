@@ -21,7 +21,7 @@ public class OptaPlannerGizmoBeanFactory$Implementation implements OptaPlannerGi
      * @return new instance of a given type, using its no-arg constructor, or null if the type is not known
      */
     @Override
-    public Object newInstance(Class<?> type) {
+    public Object newInstance(Class type) {
         if (FacilityLocationProblem.class.equals(type))
             return new FacilityLocationProblem();
         if (Consumer.class.equals(type))
