@@ -19,6 +19,8 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.smallrye.config.SmallRyeConfig;
 
+import java.time.ZoneId;
+
 /**
  * The config roots that the startup steps and beans read. Each is filled from the program's configuration
  * (application.properties, system properties, environment), else from its {@code @ConfigItem} defaults; that same
@@ -45,7 +47,13 @@ public final class Config {
     }
 
     public static void readConfig() {
-        SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL).build();
+        SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
+                // an unset time zone is no time zone, as Quarkus' other converters read an empty value
+                // the run-time defaults that the build sets for the prod profile
+                .withDefaultValue("quarkus.http.host", "0.0.0.0")
+                .withDefaultValue("quarkus.management.host", "0.0.0.0")
+                .withConverter(ZoneId.class, 300, value -> value.isEmpty() ? null : ZoneId.of(value))
+                .build();
         QuarkusConfigFactory.setConfig(config);
         BannerRuntimeConfig = read(new BannerRuntimeConfig(), config);
         ConsoleRuntimeConfig = read(new ConsoleRuntimeConfig(), config);

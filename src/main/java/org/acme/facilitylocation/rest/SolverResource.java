@@ -24,6 +24,14 @@ public class SolverResource {
     private final SolverManager<FacilityLocationProblem, Long> solverManager;
     private final SolutionManager<FacilityLocationProblem, HardSoftLongScore> solutionManager;
 
+    /**
+     * For RESTEasy, which looks for a constructor that it can call; the instance that serves comes from ArC, made
+     * with the other constructor.
+     */
+    public SolverResource() {
+        this(null, null, null);
+    }
+
     public SolverResource(FacilityLocationProblemRepository repository,
             SolverManager<FacilityLocationProblem, Long> solverManager,
             SolutionManager<FacilityLocationProblem, HardSoftLongScore> solutionManager) {
