@@ -44,7 +44,7 @@ public class StaticResourcesProcessor$runtimeInit1742689569 implements StartupTa
      * The files under {@code META-INF/resources} on the class path, as "/index.html",
      * "/webjars/leaflet/1.6.0/leaflet.js", ...: the page's own files and the webjars' files.
      */
-    static Set<String> knownPaths() {
+    private static Set<String> knownPaths() {
         Set<String> knownPaths = new HashSet<>();
         try {
             Enumeration<URL> roots = Thread.currentThread().getContextClassLoader()
