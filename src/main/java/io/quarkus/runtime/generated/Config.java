@@ -48,11 +48,15 @@ public final class Config {
 
     public static void readConfig() {
         SmallRyeConfig config = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
-                // an unset time zone is no time zone, as Quarkus' other converters read an empty value
                 // the run-time defaults that the build sets for the prod profile
                 .withDefaultValue("quarkus.http.host", "0.0.0.0")
                 .withDefaultValue("quarkus.management.host", "0.0.0.0")
+                // an unset time zone is no time zone, as Quarkus' other converters read an empty value
                 .withConverter(ZoneId.class, 300, value -> value.isEmpty() ? null : ZoneId.of(value))
+                // ConfigInstantiator names these two roots after their classes; Quarkus documents their keys here
+                .withInterceptors((context, name) -> context.proceed(name
+                        .replaceFirst("^quarkus\\.banner-runtime\\.", "quarkus.banner.")
+                        .replaceFirst("^quarkus\\.jackson-build-time\\.", "quarkus.jackson.")))
                 .build();
         QuarkusConfigFactory.setConfig(config);
         BannerRuntimeConfig = read(new BannerRuntimeConfig(), config);
