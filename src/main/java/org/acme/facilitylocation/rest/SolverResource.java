@@ -1,5 +1,6 @@
 package org.acme.facilitylocation.rest;
 
+import jakarta.inject.Inject;
 import jakarta.ws.rs.GET;
 import jakarta.ws.rs.POST;
 import jakarta.ws.rs.Path;
@@ -32,6 +33,7 @@ public class SolverResource {
         this(null, null, null);
     }
 
+    @Inject
     public SolverResource(FacilityLocationProblemRepository repository,
             SolverManager<FacilityLocationProblem, Long> solverManager,
             SolutionManager<FacilityLocationProblem, HardSoftLongScore> solutionManager) {
