@@ -1,7 +1,13 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.arc.ArcContainer;
+import io.quarkus.arc.runtime.ArcRecorder;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
 
 /**
  * Startup task that initializes the ArC container and the bean container.
@@ -14,33 +20,24 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.generateResources");
-        Object[] args = $quarkus$createArray();
         try {
-            deploy_0(context, args);
+            deploy_0(context, $quarkus$createArray());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
     }
 
     public void deploy_0(StartupContext context, Object[] args) throws Exception {
-        io.quarkus.arc.runtime.ArcRecorder curArcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
-        io.quarkus.runtime.ShutdownContext curShutdownContext = (io.quarkus.runtime.ShutdownContext) context.getValue(
-                "io.quarkus.runtime.ShutdownContext");
-        io.quarkus.runtime.RuntimeValue curRuntimeValue = (io.quarkus.runtime.RuntimeValue) context.getValue("proxykey27");
-        io.quarkus.arc.ArcContainer curArcContainer0 = curArcRecorder.initContainer(curShutdownContext, curRuntimeValue,
-                false);
-        context.putValue("proxykey102", curArcContainer0);
-        java.util.ArrayList curArrayList1 = new java.util.ArrayList();
-        java.util.List curList2 = curArrayList1;
-        io.quarkus.arc.ArcContainer curArcContainer3 = (io.quarkus.arc.ArcContainer) context.getValue("proxykey102");
-        java.util.List curList4 = curList2;
-        Object curValue0 = curArcRecorder.initBeanContainer(curArcContainer3, curList4);
-        context.putValue("proxykey104", curValue0);
+        ArcRecorder recorder = new ArcRecorder();
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        RuntimeValue currentContextFactory = (RuntimeValue) context.getValue("proxykey27");
+        ArcContainer container = recorder.initContainer(shutdownContext, currentContextFactory, false);
+        context.putValue("proxykey102", container);
+        context.putValue("proxykey104", recorder.initBeanContainer(container, new ArrayList()));
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

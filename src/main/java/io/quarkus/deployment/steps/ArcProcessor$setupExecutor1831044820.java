@@ -1,7 +1,10 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.arc.runtime.ArcRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.concurrent.ExecutorService;
 
 /**
  * Startup task that hands the executor to ArC.
@@ -14,22 +17,15 @@ public class ArcProcessor$setupExecutor1831044820 implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ArcProcessor.setupExecutor");
-        Object[] args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        io.quarkus.arc.runtime.ArcRecorder curArcRecorder = new io.quarkus.arc.runtime.ArcRecorder();
-        java.util.concurrent.ExecutorService curExecutorService = (java.util.concurrent.ExecutorService) context.getValue(
-                "proxykey43");
-        {
-            curArcRecorder.initExecutor(curExecutorService);
-        }
+        new ArcRecorder().initExecutor((ExecutorService) context.getValue("proxykey43"));
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

@@ -1,7 +1,11 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.BlockingOperationRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Startup task that registers the blocking operation detectors.
@@ -14,29 +18,17 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("BlockingOperationControlBuildStep.blockingOP");
-        Object[] args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        io.quarkus.runtime.BlockingOperationRecorder curBlockingOperationRecorder = new io.quarkus.runtime.BlockingOperationRecorder();
-        java.util.ArrayList curArrayList0 = new java.util.ArrayList(1);
-        java.util.List curList1 = (java.util.List) curArrayList0;
-        java.lang.Object curObject2 = context.getValue("proxykey36");
-        java.util.List curList4 = curList1;
-        {
-            curList4.add(curObject2);
-        }
-
-        java.util.List curList5 = curList1;
-        {
-            curBlockingOperationRecorder.control(curList5);
-        }
+        List detectors = new ArrayList(1);
+        detectors.add(context.getValue("proxykey36"));
+        new BlockingOperationRecorder().control(detectors);
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

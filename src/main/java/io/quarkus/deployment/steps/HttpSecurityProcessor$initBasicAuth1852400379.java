@@ -1,7 +1,10 @@
 package io.quarkus.deployment.steps;
 
+import io.quarkus.runtime.RuntimeValue;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder;
 
 /**
  * Startup task that sets up basic authentication.
@@ -14,25 +17,17 @@ public class HttpSecurityProcessor$initBasicAuth1852400379 implements StartupTas
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("HttpSecurityProcessor.initBasicAuth");
-        Object[] args = $quarkus$createArray();
-        deploy_0(context, args);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        io.quarkus.vertx.http.runtime.HttpConfiguration curHttpConfiguration = io.quarkus.runtime.generated.Config.HttpConfiguration_2;
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig curHttpBuildTimeConfig = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        io.quarkus.runtime.RuntimeValue curRuntimeValue = new io.quarkus.runtime.RuntimeValue(curHttpConfiguration);
-        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder curHttpSecurityRecorder0 = new io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder(
-                curRuntimeValue, curHttpBuildTimeConfig);
-        io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder curHttpSecurityRecorder1 = (io.quarkus.vertx.http.runtime.security.HttpSecurityRecorder) curHttpSecurityRecorder0;
-        io.quarkus.vertx.http.runtime.HttpBuildTimeConfig curHttpBuildTimeConfig2 = io.quarkus.runtime.generated.Config.HttpBuildTimeConfig;
-        Object curValue0 = curHttpSecurityRecorder1.setupBasicAuth(curHttpBuildTimeConfig2);
-        context.putValue("proxykey40", curValue0);
+        HttpSecurityRecorder recorder = new HttpSecurityRecorder(new RuntimeValue(Config.HttpConfiguration_2),
+                Config.HttpBuildTimeConfig);
+        context.putValue("proxykey40", recorder.setupBasicAuth(Config.HttpBuildTimeConfig));
     }
 
-    public java.lang.Object[] $quarkus$createArray() {
-        Object[] args = new Object[0];
-        return args;
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
     }
 
 }

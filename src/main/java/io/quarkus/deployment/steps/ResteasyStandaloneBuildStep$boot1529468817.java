@@ -23,21 +23,15 @@ public class ResteasyStandaloneBuildStep$boot1529468817 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] args) {
         HttpConfiguration httpConfiguration = Config.HttpConfiguration_2;
-        RuntimeValue httpConfigurationValue = new RuntimeValue(httpConfiguration);
-        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(httpConfigurationValue);
+        ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(new RuntimeValue(httpConfiguration));
         ResteasyVertxConfig vertxConfig = new ResteasyVertxConfig();
         vertxConfig.responseBufferSize = 8191;
         HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
-        Object deploymentSupplier = context.getValue("proxykey49");
-        Object executor = context.getValue("proxykey43");
-        context.putValue("proxykey112",
-                recorder.vertxRequestHandler((Supplier) deploymentSupplier, (Executor) executor, vertxConfig,
-                        buildTimeConfig));
-        Object failureDeploymentSupplier = context.getValue("proxykey49");
-        Object failureExecutor = context.getValue("proxykey43");
+        Supplier vertx = (Supplier) context.getValue("proxykey49");
+        Executor executor = (Executor) context.getValue("proxykey43");
+        context.putValue("proxykey112", recorder.vertxRequestHandler(vertx, executor, vertxConfig, buildTimeConfig));
         context.putValue("proxykey113",
-                recorder.vertxFailureHandler((Supplier) failureDeploymentSupplier, (Executor) failureExecutor,
-                        vertxConfig, true, true, true, true));
+                recorder.vertxFailureHandler(vertx, executor, vertxConfig, true, true, true, true));
         recorder.start((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), false);
     }
 

@@ -21,10 +21,10 @@ public class ShutdownListenerBuildStep$setupShutdown1209845420 implements Startu
         ShutdownConfig shutdownConfig = Config.ShutdownConfig;
         ShutdownRecorder recorder = new ShutdownRecorder(shutdownConfig);
         List listeners = new ArrayList(2);
-        Object firstListener = context.getValue("proxykey68");
-        listeners.add(firstListener);
-        Object secondListener = context.getValue("proxykey117");
-        listeners.add(secondListener);
+        Object loggingListener = context.getValue("proxykey68");
+        listeners.add(loggingListener);
+        Object gracefulShutdownListener = context.getValue("proxykey117");
+        listeners.add(gracefulShutdownListener);
         recorder.setListeners(listeners);
     }
 

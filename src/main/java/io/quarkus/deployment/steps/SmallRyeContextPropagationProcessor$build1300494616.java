@@ -17,11 +17,10 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
 
     public void deploy_0(StartupContext context, Object[] args) {
         SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
-        Object executor = context.getValue("proxykey43");
-        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-        recorder.configureRuntime((ExecutorService) executor, (ShutdownContext) shutdownContext);
-        context.putValue("proxykey51",
-                recorder.initializeManagedExecutor((ExecutorService) context.getValue("proxykey43")));
+        ExecutorService executor = (ExecutorService) context.getValue("proxykey43");
+        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
+        recorder.configureRuntime(executor, shutdownContext);
+        context.putValue("proxykey51", recorder.initializeManagedExecutor(executor));
     }
 
     public Object[] $quarkus$createArray() {

@@ -16,7 +16,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
@@ -41,17 +40,17 @@ public class VertxHttpProcessor$finalizeRouter2040953008 implements StartupTask 
         corsFilter.setFailureHandler(false);
         corsFilter.setHandler((Handler) context.getValue("proxykey38"));
         corsFilter.setPriority(300);
-        ((Collection) filters).add(corsFilter);
-        SimpleFilter secondFilter = new SimpleFilter();
-        secondFilter.setFailureHandler(false);
-        secondFilter.setHandler((Handler) context.getValue("proxykey47"));
-        secondFilter.setPriority(199);
-        ((Collection) filters).add(secondFilter);
+        filters.add(corsFilter);
+        SimpleFilter authFailureFilter = new SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        authFailureFilter.setHandler((Handler) context.getValue("proxykey47"));
+        authFailureFilter.setPriority(199);
+        filters.add(authFailureFilter);
         SimpleFilter failureFilter = new SimpleFilter();
         failureFilter.setFailureHandler(true);
         failureFilter.setHandler((Handler) context.getValue("proxykey113"));
         failureFilter.setPriority(-2147483647);
-        ((Collection) filters).add(failureFilter);
+        filters.add(failureFilter);
         List managementFilters = new ArrayList();
         LiveReloadConfig liveReloadConfig = Config.LiveReloadConfig_2;
         Optional hotReplacementHandler = Optional.empty();

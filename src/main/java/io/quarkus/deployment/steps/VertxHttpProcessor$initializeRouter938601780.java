@@ -11,8 +11,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 import io.quarkus.vertx.http.runtime.management.ManagementInterfaceConfiguration;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
-
 public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask {
     
     @Override
@@ -27,27 +25,19 @@ public class VertxHttpProcessor$initializeRouter938601780 implements StartupTask
                         Config.ManagementInterfaceConfiguration));
         BasicRoute webjarsRoute = new BasicRoute();
         webjarsRoute.setPath("/webjars/*");
-        RuntimeValue webjarsRouter = (RuntimeValue) context.getValue("proxykey58");
-        Function webjarsRouteFunction = webjarsRoute;
+        RuntimeValue router = (RuntimeValue) context.getValue("proxykey58");
+        HandlerType handlerType = HandlerType.valueOf("NORMAL");
         Handler webjarsHandler = (Handler) context.getValue("proxykey34");
-        HandlerType webjarsHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(webjarsRouter, webjarsRouteFunction, webjarsHandler, webjarsHandlerType);
+        recorder.addRoute(router, webjarsRoute, webjarsHandler, handlerType);
         BasicRoute rootRoute = new BasicRoute();
         rootRoute.setPath("/");
         rootRoute.setOrder(20500);
-        RuntimeValue rootRouter = (RuntimeValue) context.getValue("proxykey58");
-        Function rootRouteFunction = rootRoute;
-        Handler rootHandler = (Handler) context.getValue("proxykey112");
-        HandlerType rootHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(rootRouter, rootRouteFunction, rootHandler, rootHandlerType);
+        Handler resteasyHandler = (Handler) context.getValue("proxykey112");
+        recorder.addRoute(router, rootRoute, resteasyHandler, handlerType);
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setPath("/*");
         wildcardRoute.setOrder(20500);
-        RuntimeValue wildcardRouter = (RuntimeValue) context.getValue("proxykey58");
-        Function wildcardRouteFunction = wildcardRoute;
-        Handler wildcardHandler = (Handler) context.getValue("proxykey112");
-        HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
-        recorder.addRoute(wildcardRouter, wildcardRouteFunction, wildcardHandler, wildcardHandlerType);
+        recorder.addRoute(router, wildcardRoute, resteasyHandler, handlerType);
     }
     
     public java.lang.Object[] $quarkus$createArray() {

@@ -20,13 +20,13 @@ public class VertxProcessor$build609260703 implements StartupTask {
     
     public void deploy_0(StartupContext context, java.lang.Object[] parameters) {
         VertxRecorder recorder = new VertxRecorder();
-        Map firstMap = new HashMap();
-        Map secondMap = new HashMap();
+        Map messageConsumerConfigurations = new HashMap();
+        Map codecByClass = new HashMap();
         Supplier vertx = (Supplier) context.getValue("proxykey49");
         LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        recorder.configureVertx(vertx, firstMap, launchMode,
-                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), secondMap);
-        context.putValue("proxykey95", recorder.forceStart((Supplier) context.getValue("proxykey49")));
+        recorder.configureVertx(vertx, messageConsumerConfigurations, launchMode,
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), codecByClass);
+        context.putValue("proxykey95", recorder.forceStart(vertx));
     }
     
     public java.lang.Object[] $quarkus$createArray() {
