@@ -35,9 +35,9 @@ public final class FacilityLocationProblem$OptaPlanner$SolutionCloner implements
         if (existingClone != null) {
             return existingClone;
         }
-        Class<?> originalClonedClass1 = original.getClass();
-        if (!FacilityLocationProblem.class.equals(originalClonedClass1)) {
-            throw new IllegalArgumentException("Failed to create clone: encountered ("+originalClonedClass1+") " +
+        Class<?> originalClass = original.getClass();
+        if (!FacilityLocationProblem.class.equals(originalClass)) {
+            throw new IllegalArgumentException("Failed to create clone: encountered ("+originalClass+") " +
                     "which is not a known subclass of the solution class (class org.acme.facilitylocation.domain.FacilityLocationProblem)." +
                     " The known subclasses are [org.acme.facilitylocation.domain.FacilityLocationProblem].\n" +
                     "Maybe use DomainAccessType.REFLECTION?");
@@ -75,27 +75,27 @@ public final class FacilityLocationProblem$OptaPlanner$SolutionCloner implements
      * Returns the clone of the given {@link org.acme.facilitylocation.domain.Facility},
      * reusing an existing clone from the cloned lookups map.
      *
-     * @param cloned Never null.
+     * @param original Never null.
      *
      * @param clonedLookups Never null.
      *
      * @return The cloned {@link org.acme.facilitylocation.domain.Facility}. Never null.
      */
-    private static Facility cloneFacility(Facility cloned, Map<Object, Object> clonedLookups) {
-        var existingClone = clonedLookups.get(cloned);
+    private static Facility cloneFacility(Facility original, Map<Object, Object> clonedLookups) {
+        var existingClone = clonedLookups.get(original);
         if (existingClone == null) {
             var newClone = new Facility();
-            clonedLookups.put(cloned, newClone);
+            clonedLookups.put(original, newClone);
 
-            newClone.$set$optaplanner$__field$__capacity(cloned.$get$optaplanner$__field$__capacity());
-            newClone.$set$optaplanner$__field$__location(cloned.$get$optaplanner$__field$__location());
-            newClone.$set$optaplanner$__field$__setupCost(cloned.$get$optaplanner$__field$__setupCost());
-            newClone.$set$optaplanner$__field$__id(cloned.$get$optaplanner$__field$__id());
-            List<Consumer> clonedConsumers = cloned.$get$optaplanner$__field$__consumers();
+            newClone.$set$optaplanner$__field$__capacity(original.$get$optaplanner$__field$__capacity());
+            newClone.$set$optaplanner$__field$__location(original.$get$optaplanner$__field$__location());
+            newClone.$set$optaplanner$__field$__setupCost(original.$get$optaplanner$__field$__setupCost());
+            newClone.$set$optaplanner$__field$__id(original.$get$optaplanner$__field$__id());
+            List<Consumer> originalConsumers = original.$get$optaplanner$__field$__consumers();
             List<Consumer> consumerClones = null;
-            if (clonedConsumers != null) {
-                consumerClones = new ArrayList<>(clonedConsumers.size());
-                for (Consumer consumer : clonedConsumers) {
+            if (originalConsumers != null) {
+                consumerClones = new ArrayList<>(originalConsumers.size());
+                for (Consumer consumer : originalConsumers) {
                     consumerClones.add(consumer == null ? null : cloneConsumer(consumer, clonedLookups));
                 }
             }
@@ -110,24 +110,24 @@ public final class FacilityLocationProblem$OptaPlanner$SolutionCloner implements
      * Returns the clone of the given {@link org.acme.facilitylocation.domain.Consumer},
      * reusing an existing clone from the cloned lookups map.
      *
-     * @param cloned Never null.
+     * @param original Never null.
      *
      * @param clonedLookups Never null.
      *
      * @return The cloned {@link org.acme.facilitylocation.domain.Consumer}. Never null.
      */
-    private static Consumer cloneConsumer(Consumer cloned, Map<Object, Object> clonedLookups) {
-        var existingClone = clonedLookups.get(cloned);
+    private static Consumer cloneConsumer(Consumer original, Map<Object, Object> clonedLookups) {
+        var existingClone = clonedLookups.get(original);
         if (existingClone == null) {
             var newClone = new Consumer();
-            clonedLookups.put(cloned, newClone);
+            clonedLookups.put(original, newClone);
 
-            newClone.$set$optaplanner$__field$__id(cloned.$get$optaplanner$__field$__id());
-            newClone.$set$optaplanner$__field$__demand(cloned.$get$optaplanner$__field$__demand());
-            newClone.$set$optaplanner$__field$__location(cloned.$get$optaplanner$__field$__location());
-            Facility clonedFacility = cloned.$get$optaplanner$__field$__facility();
+            newClone.$set$optaplanner$__field$__id(original.$get$optaplanner$__field$__id());
+            newClone.$set$optaplanner$__field$__demand(original.$get$optaplanner$__field$__demand());
+            newClone.$set$optaplanner$__field$__location(original.$get$optaplanner$__field$__location());
+            Facility originalFacility = original.$get$optaplanner$__field$__facility();
             newClone.$set$optaplanner$__field$__facility(
-                    clonedFacility == null ? null : cloneFacility(clonedFacility, clonedLookups));
+                    originalFacility == null ? null : cloneFacility(originalFacility, clonedLookups));
             return newClone;
         } else {
             return (Consumer) existingClone;
@@ -138,16 +138,16 @@ public final class FacilityLocationProblem$OptaPlanner$SolutionCloner implements
      * Returns the existing clone of the given list from the cloned lookups map,
      * or the given list itself if it has not been cloned.
      *
-     * @param cloned Never null.
+     * @param original Never null.
      *
      * @param clonedLookups Never null.
      *
      * @return The cloned {@link List}, or the given list. Never null.
      */
-    private static List cloneList(List cloned, Map<Object, Object> clonedLookups) {
-        var existingClone = clonedLookups.get(cloned);
+    private static List cloneList(List original, Map<Object, Object> clonedLookups) {
+        var existingClone = clonedLookups.get(original);
         if (existingClone == null) {
-            return cloned;
+            return original;
         } else {
             return (List) existingClone;
         }
