@@ -28,14 +28,14 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 public class ObjectMapperProducer_ProducerMethod_objectMapper_d2925203309586fa5cde23a83b2025591c2d3832_Bean implements InjectableBean, Supplier {
     private final Set types;
     private final Supplier declaringProviderSupplier;
-    private final Supplier injectProviderSupplier2;
-    private final Supplier injectProviderSupplier3;
+    private final Supplier configProviderSupplier;
+    private final Supplier supportProviderSupplier;
 
     public ObjectMapperProducer_ProducerMethod_objectMapper_d2925203309586fa5cde23a83b2025591c2d3832_Bean(
-            Supplier declaringProviderSupplier, Supplier injectProviderSupplier2, Supplier injectProviderSupplier3) {
+            Supplier declaringProviderSupplier, Supplier configProviderSupplier, Supplier supportProviderSupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
-        this.injectProviderSupplier2 = injectProviderSupplier2;
-        this.injectProviderSupplier3 = injectProviderSupplier3;
+        this.configProviderSupplier = configProviderSupplier;
+        this.supportProviderSupplier = supportProviderSupplier;
         this.types = Sets.of(new Object[]{ObjectMapper.class, TreeCodec.class, Versioned.class, Object.class});
     }
 
@@ -51,9 +51,9 @@ public class ObjectMapperProducer_ProducerMethod_objectMapper_d2925203309586fa5c
         for (InstanceHandle customizer : Arc.container().listAll(ObjectMapperCustomizer.class)) {
             customizers.add(customizer.get());
         }
-        InjectableReferenceProvider configProvider = (InjectableReferenceProvider) injectProviderSupplier2.get();
+        InjectableReferenceProvider configProvider = (InjectableReferenceProvider) configProviderSupplier.get();
         JacksonBuildTimeConfig config = (JacksonBuildTimeConfig) configProvider.get(CreationalContextImpl.child(configProvider, context));
-        InjectableReferenceProvider supportProvider = (InjectableReferenceProvider) injectProviderSupplier3.get();
+        InjectableReferenceProvider supportProvider = (InjectableReferenceProvider) supportProviderSupplier.get();
         JacksonSupport support = (JacksonSupport) supportProvider.get(CreationalContextImpl.child(supportProvider, context));
         return declaringBean.objectMapper(customizers, config, support);
     }

@@ -20,8 +20,7 @@ public class FacilityLocationProblemRepository_Bean implements InjectableBean, S
     }
 
     private FacilityLocationProblemRepository doCreate(CreationalContext presetContext) {
-        FacilityLocationProblemRepository instance = new FacilityLocationProblemRepository();
-        return instance;
+        return new FacilityLocationProblemRepository();
     }
 
     public FacilityLocationProblemRepository create(CreationalContext context) {
@@ -35,7 +34,7 @@ public class FacilityLocationProblemRepository_Bean implements InjectableBean, S
     }
 
     public FacilityLocationProblemRepository get(CreationalContext context) {
-        return (FacilityLocationProblemRepository) this.proxy();
+        return this.proxy();
     }
 
     public FacilityLocationProblemRepository_Bean() {

@@ -30,8 +30,7 @@ public class FacilityLocationProblemRepository_ClientProxy extends FacilityLocat
     }
 
     private FacilityLocationProblemRepository delegate() {
-        InjectableBean bean = this.bean;
-        return (FacilityLocationProblemRepository)ClientProxies.getApplicationScopedDelegate(this.context, bean);
+        return (FacilityLocationProblemRepository)ClientProxies.getApplicationScopedDelegate(this.context, this.bean);
     }
 
     public void update(FacilityLocationProblem problem) {
@@ -47,6 +46,6 @@ public class FacilityLocationProblemRepository_ClientProxy extends FacilityLocat
     }
 
     public String toString() {
-        return this.bean != null ? ((Object)this.delegate()).toString() : super.toString();
+        return this.bean != null ? this.delegate().toString() : super.toString();
     }
 }

@@ -39,8 +39,7 @@ public class SolverResource_Bean implements InjectableBean, Supplier {
         provider = (InjectableReferenceProvider)this.solutionManagerProviderSupplier.get();
         childContext = CreationalContextImpl.child(provider, presetContext);
         SolutionManager solutionManager = (SolutionManager)provider.get(childContext);
-        SolverResource instance = new SolverResource(repository, solverManager, solutionManager);
-        return instance;
+        return new SolverResource(repository, solverManager, solutionManager);
     }
 
     public SolverResource create(CreationalContext context) {

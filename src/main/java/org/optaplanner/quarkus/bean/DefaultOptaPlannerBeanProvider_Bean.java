@@ -46,7 +46,7 @@ public class DefaultOptaPlannerBeanProvider_Bean implements InjectableBean, Supp
               false, cl),
           Object.class);
     } catch (Throwable t) {
-      throw rethrow$(t);
+      throw rethrow(t);
     }
   }
 
@@ -93,8 +93,7 @@ public class DefaultOptaPlannerBeanProvider_Bean implements InjectableBean, Supp
 
   @Override
   public boolean isSuppressed() {
-    boolean result = false;
-    return result;
+    return false;
   }
 
   @Override
@@ -122,7 +121,7 @@ public class DefaultOptaPlannerBeanProvider_Bean implements InjectableBean, Supp
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

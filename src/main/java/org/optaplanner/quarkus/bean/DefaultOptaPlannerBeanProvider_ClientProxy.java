@@ -39,7 +39,6 @@ public class DefaultOptaPlannerBeanProvider_ClientProxy extends DefaultOptaPlann
   }
 
   private DefaultOptaPlannerBeanProvider delegate() {
-    InjectableBean bean = this.bean;
     return (DefaultOptaPlannerBeanProvider) ClientProxies.getApplicationScopedDelegate(context, bean);
   }
 

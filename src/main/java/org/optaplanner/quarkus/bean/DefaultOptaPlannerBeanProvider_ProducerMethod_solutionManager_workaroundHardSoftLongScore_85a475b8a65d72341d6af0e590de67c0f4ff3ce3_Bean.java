@@ -10,7 +10,6 @@ import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.impl.TypeVariableImpl;
 
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 
@@ -32,7 +31,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
   private final Set types;
 
   private final Supplier declaringProviderSupplier;
-  private final Supplier injectProviderSupplier1;
+  private final Supplier solverFactoryProviderSupplier;
 
   @Override
   public String getIdentifier() {
@@ -40,25 +39,23 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
   }
 
   private SolutionManager doCreate(CreationalContext creationalContext) {
-    CreationalContextImpl parentContext = new CreationalContextImpl((Contextual) this);
+    CreationalContextImpl parentContext = new CreationalContextImpl(this);
     InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
     DefaultOptaPlannerBeanProvider declaringBean = (DefaultOptaPlannerBeanProvider) ((ClientProxy) declaringProvider.get(
         parentContext)).arc_contextualInstance();
-    Object solverFactoryProviderObject = injectProviderSupplier1.get();
-    CreationalContextImpl solverFactoryContext = CreationalContextImpl.child(
-        (InjectableReferenceProvider) solverFactoryProviderObject, creationalContext);
-    InjectableReferenceProvider solverFactoryProvider = (InjectableReferenceProvider) solverFactoryProviderObject;
+    InjectableReferenceProvider solverFactoryProvider = (InjectableReferenceProvider) solverFactoryProviderSupplier.get();
+    CreationalContextImpl solverFactoryContext = CreationalContextImpl.child(solverFactoryProvider, creationalContext);
     SolverFactory solverFactory = (SolverFactory) solverFactoryProvider.get(solverFactoryContext);
     return declaringBean.solutionManager_workaroundHardSoftLongScore(solverFactory);
   }
 
   public DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_workaroundHardSoftLongScore_85a475b8a65d72341d6af0e590de67c0f4ff3ce3_Bean(
       Supplier declaringProviderSupplier,
-      Supplier injectProviderSupplier1) {
+      Supplier solverFactoryProviderSupplier) {
     try {
       ClassLoader cl = Thread.currentThread().getContextClassLoader();
       this.declaringProviderSupplier = declaringProviderSupplier;
-      this.injectProviderSupplier1 = injectProviderSupplier1;
+      this.solverFactoryProviderSupplier = solverFactoryProviderSupplier;
       types = Sets.of(new ParameterizedTypeImpl(
               Class.forName("org.optaplanner.core.api.solver.SolutionManager", false, cl),
               new Type[] {
@@ -69,7 +66,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
                       false, cl) }),
           Object.class);
     } catch (Throwable t) {
-      throw rethrow$(t);
+      throw rethrow(t);
     }
   }
 
@@ -120,8 +117,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
 
   @Override
   public boolean isDefaultBean() {
-    boolean result = true;
-    return result;
+    return true;
   }
 
   @Override
@@ -131,8 +127,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
 
   @Override
   public boolean isSuppressed() {
-    boolean result = false;
-    return result;
+    return false;
   }
 
   @Override
@@ -160,7 +155,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solutionManager_worka
   }
 
   // Rethrows any throwable, checked ones included, without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

@@ -27,7 +27,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_3b1fa4f
   private final Set types;
 
   private final Supplier declaringProviderSupplier;
-  private final Supplier injectProviderSupplier1;
+  private final Supplier solverConfigProviderSupplier;
 
   @Override
   public String getIdentifier() {
@@ -39,7 +39,7 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_3b1fa4f
     InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
     DefaultOptaPlannerBeanProvider declaringBean = (DefaultOptaPlannerBeanProvider) ((ClientProxy) declaringProvider.get(
         parentContext)).arc_contextualInstance();
-    InjectableReferenceProvider solverConfigProvider = (InjectableReferenceProvider) injectProviderSupplier1.get();
+    InjectableReferenceProvider solverConfigProvider = (InjectableReferenceProvider) solverConfigProviderSupplier.get();
     SolverConfig solverConfig = (SolverConfig) solverConfigProvider.get(
         CreationalContextImpl.child(solverConfigProvider, creationalContext));
     return declaringBean.solverFactory(solverConfig);
@@ -47,9 +47,9 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_3b1fa4f
 
   public DefaultOptaPlannerBeanProvider_ProducerMethod_solverFactory_3b1fa4ff0a3de7781ba3e1239701086bba97ef14_Bean(
       Supplier declaringProviderSupplier,
-      Supplier injectProviderSupplier1) {
+      Supplier solverConfigProviderSupplier) {
     this.declaringProviderSupplier = declaringProviderSupplier;
-    this.injectProviderSupplier1 = injectProviderSupplier1;
+    this.solverConfigProviderSupplier = solverConfigProviderSupplier;
     types = Sets.of(SolverFactory.class, Object.class);
   }
 

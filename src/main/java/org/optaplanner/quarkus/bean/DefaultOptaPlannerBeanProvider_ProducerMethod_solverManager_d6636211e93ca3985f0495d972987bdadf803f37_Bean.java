@@ -28,8 +28,8 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
   private final Set types;
 
   private final Supplier declaringProviderSupplier;
-  private final Supplier injectProviderSupplier1;
-  private final Supplier injectProviderSupplier2;
+  private final Supplier solverFactoryProviderSupplier;
+  private final Supplier solverManagerConfigProviderSupplier;
 
   @Override
   public String getIdentifier() {
@@ -41,10 +41,11 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
     InjectableReferenceProvider declaringProvider = (InjectableReferenceProvider) declaringProviderSupplier.get();
     DefaultOptaPlannerBeanProvider declaringBean = (DefaultOptaPlannerBeanProvider) ((ClientProxy) declaringProvider.get(
         parentContext)).arc_contextualInstance();
-    InjectableReferenceProvider solverFactoryProvider = (InjectableReferenceProvider) injectProviderSupplier1.get();
+    InjectableReferenceProvider solverFactoryProvider = (InjectableReferenceProvider) solverFactoryProviderSupplier.get();
     SolverFactory solverFactory = (SolverFactory) solverFactoryProvider.get(
         CreationalContextImpl.child(solverFactoryProvider, creationalContext));
-    InjectableReferenceProvider solverManagerConfigProvider = (InjectableReferenceProvider) injectProviderSupplier2.get();
+    InjectableReferenceProvider solverManagerConfigProvider =
+        (InjectableReferenceProvider) solverManagerConfigProviderSupplier.get();
     SolverManagerConfig solverManagerConfig = (SolverManagerConfig) solverManagerConfigProvider.get(
         CreationalContextImpl.child(solverManagerConfigProvider, creationalContext));
     return declaringBean.solverManager(solverFactory, solverManagerConfig);
@@ -52,11 +53,11 @@ public class DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d663621
 
   public DefaultOptaPlannerBeanProvider_ProducerMethod_solverManager_d6636211e93ca3985f0495d972987bdadf803f37_Bean(
       Supplier declaringProviderSupplier,
-      Supplier injectProviderSupplier1,
-      Supplier injectProviderSupplier2) {
+      Supplier solverFactoryProviderSupplier,
+      Supplier solverManagerConfigProviderSupplier) {
     this.declaringProviderSupplier = declaringProviderSupplier;
-    this.injectProviderSupplier1 = injectProviderSupplier1;
-    this.injectProviderSupplier2 = injectProviderSupplier2;
+    this.solverFactoryProviderSupplier = solverFactoryProviderSupplier;
+    this.solverManagerConfigProviderSupplier = solverManagerConfigProviderSupplier;
     types = Sets.of(SolverManager.class, AutoCloseable.class, Object.class);
   }
 

@@ -8,8 +8,6 @@ import io.quarkus.arc.impl.CreationalContextImpl;
 import io.quarkus.arc.impl.ParameterizedTypeImpl;
 import io.quarkus.arc.impl.Sets;
 
-import jakarta.enterprise.context.spi.Context;
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -60,7 +58,7 @@ public class OptaPlannerObjectMapperCustomizer_Bean implements InjectableBean<Op
     }
 
     public OptaPlannerObjectMapperCustomizer get(CreationalContext context) {
-        return (OptaPlannerObjectMapperCustomizer) ((Context) Arc.container().getActiveContext(Singleton.class)).get((Contextual) this, (CreationalContext) (new CreationalContextImpl(this)));
+        return (OptaPlannerObjectMapperCustomizer) Arc.container().getActiveContext(Singleton.class).get(this, new CreationalContextImpl(this));
     }
 
     public Set getTypes() {

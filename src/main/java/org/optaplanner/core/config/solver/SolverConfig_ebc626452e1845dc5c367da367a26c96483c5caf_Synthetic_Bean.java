@@ -35,9 +35,7 @@ public class SolverConfig_ebc626452e1845dc5c367da367a26c96483c5caf_Synthetic_Bea
         try {
             return this.createSynthetic(syntheticContext);
         } catch (Exception e) {
-            StringBuilder message = (new StringBuilder()).append("Error creating synthetic bean [");
-            String identifier = this.getIdentifier();
-            throw new CreationException(message.append(identifier).append("]: ").append(e.toString()).toString(), e);
+            throw new CreationException("Error creating synthetic bean [" + this.getIdentifier() + "]: " + e.toString(), e);
         }
     }
 

@@ -35,9 +35,7 @@ public class SolverManagerConfig_2951e7466f797ab3a0680db30b76e4a3d7995f3e_Synthe
         try {
             return this.createSynthetic(syntheticContext);
         } catch (Exception e) {
-            StringBuilder message = (new StringBuilder()).append("Error creating synthetic bean [");
-            String identifier = this.getIdentifier();
-            throw new CreationException(message.append(identifier).append("]: ").append(e.toString()).toString(), e);
+            throw new CreationException("Error creating synthetic bean [" + this.getIdentifier() + "]: " + e.toString(), e);
         }
     }
 

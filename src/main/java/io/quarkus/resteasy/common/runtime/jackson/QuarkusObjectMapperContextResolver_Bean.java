@@ -20,10 +20,10 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 public class QuarkusObjectMapperContextResolver_Bean implements InjectableBean, Supplier {
     private final Set types;
-    private final Supplier injectProviderSupplier1;
+    private final Supplier objectMapperProviderSupplier;
 
-    public QuarkusObjectMapperContextResolver_Bean(Supplier injectProviderSupplier1) {
-        this.injectProviderSupplier1 = injectProviderSupplier1;
+    public QuarkusObjectMapperContextResolver_Bean(Supplier objectMapperProviderSupplier) {
+        this.objectMapperProviderSupplier = objectMapperProviderSupplier;
         this.types = Sets.of(new Object[]{QuarkusObjectMapperContextResolver.class,
                 new ParameterizedTypeImpl(ContextResolver.class, new Type[]{ObjectMapper.class}), Object.class});
     }
@@ -34,7 +34,7 @@ public class QuarkusObjectMapperContextResolver_Bean implements InjectableBean, 
 
     public QuarkusObjectMapperContextResolver create(CreationalContext context) {
         QuarkusObjectMapperContextResolver instance = new QuarkusObjectMapperContextResolver();
-        InjectableReferenceProvider objectMapperProvider = (InjectableReferenceProvider) injectProviderSupplier1.get();
+        InjectableReferenceProvider objectMapperProvider = (InjectableReferenceProvider) objectMapperProviderSupplier.get();
         instance.objectMapper = (ObjectMapper) objectMapperProvider.get(CreationalContextImpl.child(objectMapperProvider, context));
         return instance;
     }
