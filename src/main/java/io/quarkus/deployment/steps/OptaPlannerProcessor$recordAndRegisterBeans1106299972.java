@@ -79,57 +79,45 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1106299972 implements St
                     Thread.currentThread().getContextClassLoader()));
             proxykey80.setScoreDirectorFactoryConfig(proxykey80$scoreDirectorFactory);
             List proxykey80$entityClassList = new ArrayList(2);
-            Class proxykey80$entityClassList$arg0 = Class.forName("org.acme.facilitylocation.domain.Consumer", true,
-                    Thread.currentThread().getContextClassLoader());
-            proxykey80$entityClassList.add(proxykey80$entityClassList$arg0);
-            Class proxykey80$entityClassList$arg1 = Class.forName("org.acme.facilitylocation.domain.Facility", true,
-                    Thread.currentThread().getContextClassLoader());
-            proxykey80$entityClassList.add(proxykey80$entityClassList$arg1);
+            proxykey80$entityClassList.add(Class.forName("org.acme.facilitylocation.domain.Consumer", true,
+                    Thread.currentThread().getContextClassLoader()));
+            proxykey80$entityClassList.add(Class.forName("org.acme.facilitylocation.domain.Facility", true,
+                    Thread.currentThread().getContextClassLoader()));
             proxykey80.setEntityClassList(proxykey80$entityClassList);
             Map proxykey80$$vals = new HashMap();
-            Object proxykey80$$val70 = context.getValue("proxykey70");
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationConstraintConfiguration$OptaPlanner$MemberAccessor$Field$distanceFromFacility",
-                    proxykey80$$val70);
-            Object proxykey80$$val71 = context.getValue("proxykey71");
+                    context.getValue("proxykey70"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationProblem$OptaPlanner$MemberAccessor$Field$constraintConfiguration",
-                    proxykey80$$val71);
-            Object proxykey80$$val72 = context.getValue("proxykey72");
+                    context.getValue("proxykey71"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationProblem$OptaPlanner$MemberAccessor$Field$score",
-                    proxykey80$$val72);
-            Object proxykey80$$val73 = context.getValue("proxykey73");
+                    context.getValue("proxykey72"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationConstraintConfiguration$OptaPlanner$MemberAccessor$Field$facilityCapacity",
-                    proxykey80$$val73);
-            Object proxykey80$$val74 = context.getValue("proxykey74");
+                    context.getValue("proxykey73"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.Consumer$OptaPlanner$MemberAccessor$Field$facility",
-                    proxykey80$$val74);
-            Object proxykey80$$val75 = context.getValue("proxykey75");
+                    context.getValue("proxykey74"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationConstraintConfiguration$OptaPlanner$MemberAccessor$Field$facilitySetupCost",
-                    proxykey80$$val75);
-            Object proxykey80$$val76 = context.getValue("proxykey76");
+                    context.getValue("proxykey75"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationProblem$OptaPlanner$MemberAccessor$Field$consumers",
-                    proxykey80$$val76);
-            Object proxykey80$$val77 = context.getValue("proxykey77");
+                    context.getValue("proxykey76"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.Facility$OptaPlanner$MemberAccessor$Field$consumers",
-                    proxykey80$$val77);
-            Object proxykey80$$val78 = context.getValue("proxykey78");
+                    context.getValue("proxykey77"));
             proxykey80$$vals.put(
                     "org.acme.facilitylocation.domain.FacilityLocationProblem$OptaPlanner$MemberAccessor$Field$facilities",
-                    proxykey80$$val78);
+                    context.getValue("proxykey78"));
             Object proxykey81;
             Map proxykey80$$staticInstanceFieldMap;
             proxykey80$$staticInstanceFieldMap = new HashMap();
-            Object proxykey81$$val79 = context.getValue("proxykey79");
             proxykey80$$staticInstanceFieldMap.put(
                     "org.acme.facilitylocation.domain.FacilityLocationProblem$OptaPlanner$SolutionCloner",
-                    proxykey81$$val79);
+                    context.getValue("proxykey79"));
             proxykey81 = optaPlannerRecorder.solverConfigSupplier(proxykey80, proxykey80$$vals,
                     proxykey80$$staticInstanceFieldMap);
             context.putValue("proxykey81", proxykey81);
